@@ -1,0 +1,188 @@
+package studio.zenroro.sweet.goodnight.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import studio.zenroro.sweet.goodnight.R;
+import unnamed.ActivityReference;
+import unnamed.AdRequestHolder;
+import unnamed.AlertDialogBuilder;
+import unnamed.AlertParams;
+import unnamed.BoundedBuffer;
+import unnamed.ClickListener;
+import unnamed.InterstitialAdManager;
+import unnamed.PageCache;
+import unnamed.PageChangeListener;
+import unnamed.PageItem;
+import unnamed.PagerAdapter;
+import unnamed.ShareAction;
+import unnamed.ThemeConfig;
+
+/**
+ * Shows the items of one category in a pager, or every item when the category id is -1. It must be
+ * started with a "data_second" bundle.
+ */
+public class ThirdActivity extends AppCompatActivity {
+    public ThirdActivity activity;
+    public String str = "";
+
+    /**
+     * Static, so every onCreate overwrites it and it points at the pager of the most recently
+     * created screen.
+     */
+    @SuppressLint("StaticFieldLeak")
+    public static ViewPager viewPager;
+
+    public int categoryId, contentPos, contentCount;
+    public String catTitle;
+
+    public ArrayList<PageItem> items;
+    public PageCache pageCache;
+    public static int[] pageIds;
+    public ImageView randomBtn, shareBtn, bookmarkBtn;
+
+    public InterstitialAdManager interstitialAdManager;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setNavigationBarColor(getResources().getColor(android.R.color.black));
+
+        activity = this;
+        setContentView(R.layout.activity_third);
+
+        final Intent dataIntent = getIntent();
+        // The caller must put a "data_second" bundle on the intent; without it, the reads below
+        // throw NullPointerException.
+        final Bundle dataBundle = dataIntent.getBundleExtra("data_second");
+        categoryId = dataBundle.getInt("category_id");
+        catTitle = dataBundle.getString("category_title");
+        contentPos = dataBundle.getInt("content_position");
+        contentCount = dataBundle.getInt("content_count");
+
+        final Toolbar toolbar = findViewById(R.id.toolbar_third);
+        setSupportActionBar(toolbar);
+        final TextView titleTv = toolbar.findViewById(R.id.title_third);
+        titleTv.setText(catTitle);
+
+        // This works only because setSupportActionBar above has installed the toolbar as the
+        // action bar.
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().hideTitle();
+
+        randomBtn = findViewById(R.id.random);
+        shareBtn = findViewById(R.id.share);
+        bookmarkBtn = findViewById(R.id.drawer);
+        viewPager = findViewById(R.id.view_pager);
+
+        final ThemeConfig themeConfig = mFragments.getSupportFragmentManager();
+        final SharedPreferences preferences = getSharedPreferences("my_data", 0);
+        @SuppressLint("CommitPrefEdits") final SharedPreferences.Editor editor = preferences.edit();
+
+        pageCache = new PageCache((Context) this);
+
+        // A category id of -1 means show all items.
+        if (categoryId == -1) {
+            items = pageCache.getAllItems();
+        } else {
+            items = pageCache.getItemsByCategory(categoryId);
+        }
+        // The list is fully loaded before this point, so the database can be closed while the
+        // pages keep using the list.
+        pageCache.closeDatabase();
+
+        final int size = items.size();
+        // Entry i holds the id of the item at pager position i.
+        pageIds = new int[size];
+
+        for (int i = 0; i < size; ++i) {
+            final PageItem page = items.get(i);
+            pageIds[i] = page.id;
+        }
+
+        final ArrayList<PageItem> itemsArray = items;
+        final PagerAdapter adapter = new PagerAdapter(themeConfig);
+        // The page count comes from the caller's content_count, not from items.size().
+        adapter.count = contentCount;
+        adapter.items = itemsArray;
+        viewPager.setAdapter(adapter);
+
+        // This must follow setAdapter, because the pager needs an adapter to select a page.
+        // Passing false opens the chosen page without a scroll animation.
+        viewPager.setCurrentItem(contentPos, false);
+        viewPager.b(new PageChangeListener(this, 1));
+
+        // The second argument picks the action: 0 share, 1 random, 2 bookmark, 3 up navigation.
+        shareBtn.setOnClickListener(new ClickListener(this, 0));
+
+        randomBtn.setOnClickListener(new ClickListener(this, 1));
+
+        bookmarkBtn.setOnClickListener(new ClickListener(this, 2));
+
+        toolbar.setNavigationOnClickListener(new ClickListener(this, 3));
+        /*
+        Banner Ads
+         */
+        AdView mAdView = findViewById(R.id.av_banner_third);
+        AdRequestHolder adRequest = new AdRequestHolder(new BoundedBuffer(20));
+        mAdView.loadAd(adRequest);
+
+        InterstitialAdManager.load(this, getResources().getString(R.string.ads_interstitial), new AdRequestHolder(new BoundedBuffer(20)), new ActivityReference(this, 2));
+
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        final MenuInflater menuInflater = getMenuInflater();
+        menuInflater.inflate(R.menu.more_app, menu);
+
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // This entry shows a dialog whose positive button runs ShareAction kind 6.
+        if (item.getItemId() == R.id.caption_app) {
+            final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+            final AlertParams params = (AlertParams) builder.params;
+            params.iconId = R.drawable.icon2;
+            params.title = "Good Morning Love Images";
+            params.message = "One sweet good morning message from you can make your loved one’s entire day. Help them to kick-start their day with new spirit by showing your love and care through a good morning text, note, card, caption, status or email.";
+            final ShareAction shareAction = new ShareAction(6, ThirdActivity.this);
+            params.positiveButtonText = "Get App";
+            params.positiveButtonListener = shareAction;
+            builder.create().show();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The field stays null until an interstitial has loaded, and again after it is cleared. In
+        // those cases back just finishes normally.
+        if (interstitialAdManager != null) {
+            interstitialAdManager.show(this);
+        }
+
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker subclass that adds no state of its own.
+ */
+public final class EmptyStateHolder extends StateHolder {}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Proxy for any remote interface named only by its descriptor.
+ */
+public final class GenericProxy extends BaseProxy implements RemoteInterface {
+    public GenericProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class RemoteCallbackProxy extends RemoteProxy implements RemoteCallback {
+    /**
+     * The callback is written before the message. The reader must take them in that order.
+     * Transaction code 1 selects this call.
+     */
+    @Override
+    public final void sendCallbackMessage(CallbackInterface callback, String message) {
+        Parcel data = obtainData();
+        ParcelHelper.writeInterface(data, callback);
+        data.writeString(message);
+        sendTransaction(data, 1);
+    }
+
+    public RemoteCallbackProxy(IBinder iBinder, String id, int n) {
+        super(iBinder, id, n);
+    }
+}

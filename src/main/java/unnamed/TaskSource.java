@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies a task handle on request.
+ */
+public interface TaskSource {
+    public abstract TaskHandle getTask();
+
+}
