@@ -43,21 +43,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DrawerLayout drawerLayout = toggle.drawerLayout;
                 // 8388611 is the start gravity; lock mode 2 keeps a drawer open and 1 keeps it
                 // closed.
-                int lockMode = drawerLayout.h(8388611);
-                View drawer = drawerLayout.e(8388611);
+                int lockMode = drawerLayout.getDrawerLockMode(8388611);
+                View drawer = drawerLayout.findDrawerWithGravity(8388611);
                 // Close the start drawer when it is visible, otherwise open it unless locked
-                if (drawer != null && DrawerLayout.p(drawer) && lockMode != 2) {
-                    drawerLayout.c();
+                if (drawer != null && DrawerLayout.isDrawerOpen(drawer) && lockMode != 2) {
+                    drawerLayout.closeDrawers();
                     return;
                 } else if (lockMode != 1) {
-                    View drawerView = drawerLayout.e(8388611);
+                    View drawerView = drawerLayout.findDrawerWithGravity(8388611);
                     if (drawerView != null) {
-                        drawerLayout.q(drawerView);
+                        drawerLayout.openDrawer(drawerView);
                         return;
                     } else {
                         // Opening with no start drawer in the layout is a setup error, so it fails
                         // loudly.
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.k(8388611));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
                     }
                 } else {
                     return;
@@ -169,7 +169,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 // Toggle the favorite flag of the shown item and store it in the database
                 ContentItemHolder holder = (ContentItemHolder) obj;
-                ContentDatabase contentDatabase = new ContentDatabase(holder.context);
+                DatabaseHelper contentDatabase = new DatabaseHelper(holder.context);
                 int[] flags = ThirdActivity.favoriteFlags;
                 int position = holder.position;
                 // Values other than 0 or 1 are left as they are but still written back below.

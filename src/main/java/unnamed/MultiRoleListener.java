@@ -397,11 +397,11 @@ public final class MultiRoleListener implements
     public void onItemClick(int position) {
         MainActivity mainActivity = (MainActivity) this.target;
         // every second click shows an interstitial instead and remembers the position
-        if (++mainActivity.unusedCounterL % 2 == 0) {
-            InterstitialHelper helper = mainActivity.interstitialHelper;
+        if (++mainActivity.clickCount % 2 == 0) {
+            InterstitialAdManager helper = mainActivity.interstitialHelper;
             if (helper != null) {
                 helper.show(mainActivity);
-                mainActivity.unusedCounterK = position;
+                mainActivity.selectedPosition = position;
                 return;
             }
         }
@@ -410,7 +410,7 @@ public final class MultiRoleListener implements
         if (position == 0) {
             mainActivity.startActivity(new Intent(mainActivity, (Class<?>) GridViewImageActivity.class));
         } else {
-            Category category = (Category) mainActivity.items.get(position);
+            QuoteCategory category = (QuoteCategory) mainActivity.items.get(position);
             Intent intent = new Intent(mainActivity, (Class<?>) SecondActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("category_id", category.id);

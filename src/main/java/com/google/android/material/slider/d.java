@@ -92,7 +92,7 @@ public final class d extends AccessibilityHelperBase {
       if (increment == 0.0f) {
         increment = 1.0f;
       }
-      float stepCount = (baseSlider.S - studio.zenroro.sweet.goodnight.R) / increment;
+      float stepCount = (baseSlider.S - baseSlider.R) / increment;
       float maxSteps = 20;
       // Wide ranges move by a multiple of the step so that about maxSteps presses cover them.
       if (!(stepCount <= maxSteps)) {

@@ -19,7 +19,7 @@ import studio.zenroro.sweet.goodnight.view.MainActivity;
 
 import unnamed.DimenResIds;
 import unnamed.NotificationBuilder;
-import unnamed.PageCache;
+import unnamed.DatabaseHelper;
 import unnamed.PageItem;
 import unnamed.NotificationManagerHelper;
 import unnamed.PermissionChecker;
@@ -33,15 +33,15 @@ import unnamed.SideChannelNotification;
 public class NotifyReciver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        PageCache cache = new PageCache(context);
+        DatabaseHelper cache = new DatabaseHelper(context);
         ArrayList<QuoteCategory> categories = cache.getCategories();
         cache.close();
 
         // The first category is never picked.
         QuoteCategory rndCategory = categories.get(new Random().nextInt(categories.size() - 1) + 1);
 
-        PageCache cache2 = new PageCache(context);
-        ArrayList<PageItem> pages = cache2.getPages(rndCategory.id);
+        DatabaseHelper cache2 = new DatabaseHelper(context);
+        ArrayList<PageItem> pages = cache2.getItemsByCategory(rndCategory.id);
         cache2.close();
 
         // An empty page list makes nextInt(0) throw.
@@ -77,7 +77,7 @@ public class NotifyReciver extends BroadcastReceiver {
             }
         }
         notificationBuilder.largeIcon = largeIcon;
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(rndCategory.name);
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength(rndCategory.title);
         notificationBuilder.contentText = NotificationBuilder.limitLength(textTagLine);
         // 0 is the default notification priority.
         notificationBuilder.priority = 0;

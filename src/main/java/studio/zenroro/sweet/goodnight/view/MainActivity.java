@@ -42,7 +42,7 @@ import studio.zenroro.sweet.goodnight.notify.NotifyReciver;
 
 import unnamed.AdLoadRequest;
 import unnamed.AdLoadRequestBuilder;
-import unnamed.AdsInitListener;
+import unnamed.InitListener;
 import unnamed.AppAlertDialog;
 import unnamed.ClickDispatcher;
 import unnamed.DatabaseHelper;
@@ -52,8 +52,8 @@ import unnamed.DividerItemDecoration;
 import unnamed.DrawableLoader;
 import unnamed.DrawerToggle;
 import unnamed.DrawerToggleDelegate;
-import unnamed.InterstitialAdLoader;
-import unnamed.InterstitialLoadCallback;
+import unnamed.InterstitialAdManager;
+import unnamed.ActivityReference;
 import unnamed.ItemAdapter;
 import unnamed.MultiRoleListener;
 import unnamed.NavigationItemListener;
@@ -75,10 +75,11 @@ public class MainActivity extends AppCompatActivity implements NavigationItemLis
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
 
-    public InterstitialAdLoader interstitialHelper;
+    public InterstitialAdManager interstitialHelper;
 
     public int clickCount;
     public int adCounter;
+    public int selectedPosition;
 
     @Override
     public final void onBackPressed() {
@@ -196,7 +197,7 @@ public class MainActivity extends AppCompatActivity implements NavigationItemLis
         recyclerView.mOnItemTouchListeners.add(touchListener);
 
         // initialize admob
-        MobileAds.initialize(this, new AdsInitListener(this, 1));
+        MobileAds.initialize(this, new InitListener(this, 1));
 
         // setup notification
         SharedPreferences sharedPreferences = getSharedPreferences("myPrefs",
@@ -258,7 +259,7 @@ public class MainActivity extends AppCompatActivity implements NavigationItemLis
     public static void showInterstitialAd(MainActivity mainActivity) {
         AdLoadRequestBuilder adRequest = new AdLoadRequestBuilder(20);
         AdLoadRequest request = new AdLoadRequest(adRequest);
-        InterstitialAdLoader.load(mainActivity, mainActivity.getResources().getString(R.string.ads_interstitial), request, new InterstitialLoadCallback(mainActivity, 1));
+        InterstitialAdManager.load(mainActivity, mainActivity.getResources().getString(R.string.ads_interstitial), request, new ActivityReference(mainActivity, 1));
     }
 
 

@@ -36,7 +36,7 @@ import java.util.Objects;
 
 import studio.zenroro.sweet.goodnight.R;
 
-import unnamed.ContextUtils;
+import unnamed.PermissionChecker;
 import unnamed.DialogClickDispatcher;
 import unnamed.ImagePagerAdapter;
 import unnamed.PageChangeListener;
@@ -188,7 +188,7 @@ public class PagerImageActivity extends AppCompatActivity {
         } else {
             // Below R, writing needs WRITE_EXTERNAL_STORAGE; pendingAction 0 makes the permission
             // result go back to saveImage.
-            if (ContextUtils.checkPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (PermissionChecker.checkPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 pendingAction = 0;
                 requestPermission();
             } else {

@@ -22,18 +22,18 @@ import java.util.Objects;
 
 import studio.zenroro.sweet.goodnight.R;
 import unnamed.ActivityReference;
-import unnamed.AdRequestHolder;
-import unnamed.AlertDialogBuilder;
-import unnamed.AlertParams;
-import unnamed.BoundedBuffer;
+import unnamed.AdLoadRequest;
+import unnamed.DialogBuilder;
+import unnamed.DialogParams;
+import unnamed.AdLoadRequestBuilder;
 import unnamed.ClickListener;
 import unnamed.InterstitialAdManager;
-import unnamed.PageCache;
+import unnamed.DatabaseHelper;
 import unnamed.PageChangeListener;
 import unnamed.PageItem;
 import unnamed.PagerAdapter;
-import unnamed.ShareAction;
-import unnamed.ThemeConfig;
+import unnamed.DialogClickDispatcher;
+import unnamed.PagerFragmentManager;
 
 /**
  * Shows the items of one category in a pager, or every item when the category id is -1. It must be
@@ -54,8 +54,9 @@ public class ThirdActivity extends AppCompatActivity {
     public String catTitle;
 
     public ArrayList<PageItem> items;
-    public PageCache pageCache;
+    public DatabaseHelper pageCache;
     public static int[] pageIds;
+    public static int[] favoriteFlags;
     public ImageView randomBtn, shareBtn, bookmarkBtn;
 
     public InterstitialAdManager interstitialAdManager;
@@ -92,11 +93,11 @@ public class ThirdActivity extends AppCompatActivity {
         bookmarkBtn = findViewById(R.id.drawer);
         viewPager = findViewById(R.id.view_pager);
 
-        final ThemeConfig themeConfig = mFragments.getSupportFragmentManager();
+        final PagerFragmentManager themeConfig = mFragments.getSupportFragmentManager();
         final SharedPreferences preferences = getSharedPreferences("my_data", 0);
         @SuppressLint("CommitPrefEdits") final SharedPreferences.Editor editor = preferences.edit();
 
-        pageCache = new PageCache((Context) this);
+        pageCache = new DatabaseHelper((Context) this);
 
         // A category id of -1 means show all items.
         if (categoryId == -1) {
@@ -111,10 +112,12 @@ public class ThirdActivity extends AppCompatActivity {
         final int size = items.size();
         // Entry i holds the id of the item at pager position i.
         pageIds = new int[size];
+        favoriteFlags = new int[size];
 
         for (int i = 0; i < size; ++i) {
             final PageItem page = items.get(i);
             pageIds[i] = page.id;
+            favoriteFlags[i] = page.favorite;
         }
 
         final ArrayList<PageItem> itemsArray = items;
@@ -127,7 +130,7 @@ public class ThirdActivity extends AppCompatActivity {
         // This must follow setAdapter, because the pager needs an adapter to select a page.
         // Passing false opens the chosen page without a scroll animation.
         viewPager.setCurrentItem(contentPos, false);
-        viewPager.b(new PageChangeListener(this, 1));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this, 1));
 
         // The second argument picks the action: 0 share, 1 random, 2 bookmark, 3 up navigation.
         shareBtn.setOnClickListener(new ClickListener(this, 0));
@@ -141,10 +144,10 @@ public class ThirdActivity extends AppCompatActivity {
         Banner Ads
          */
         AdView mAdView = findViewById(R.id.av_banner_third);
-        AdRequestHolder adRequest = new AdRequestHolder(new BoundedBuffer(20));
+        AdLoadRequest adRequest = new AdLoadRequest(new AdLoadRequestBuilder(20));
         mAdView.loadAd(adRequest);
 
-        InterstitialAdManager.load(this, getResources().getString(R.string.ads_interstitial), new AdRequestHolder(new BoundedBuffer(20)), new ActivityReference(this, 2));
+        InterstitialAdManager.load(this, getResources().getString(R.string.ads_interstitial), new AdLoadRequest(new AdLoadRequestBuilder(20)), new ActivityReference(this, 2));
 
     }
 
@@ -158,14 +161,14 @@ public class ThirdActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        // This entry shows a dialog whose positive button runs ShareAction kind 6.
+        // This entry shows a dialog whose positive button runs DialogClickDispatcher kind 6.
         if (item.getItemId() == R.id.caption_app) {
-            final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-            final AlertParams params = (AlertParams) builder.params;
+            final DialogBuilder builder = new DialogBuilder(activity);
+            final DialogParams params = (DialogParams) builder.params;
             params.iconId = R.drawable.icon2;
             params.title = "Good Morning Love Images";
             params.message = "One sweet good morning message from you can make your loved one’s entire day. Help them to kick-start their day with new spirit by showing your love and care through a good morning text, note, card, caption, status or email.";
-            final ShareAction shareAction = new ShareAction(6, ThirdActivity.this);
+            final DialogClickDispatcher shareAction = new DialogClickDispatcher(6, ThirdActivity.this);
             params.positiveButtonText = "Get App";
             params.positiveButtonListener = shareAction;
             builder.create().show();
