@@ -1,0 +1,22 @@
+// Stand-in for com.google.android.material.internal.ScrimInsetsFrameLayout.
+package com.google.android.material.internal;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.widget.FrameLayout;
+
+import unnamed.WindowInsetsData;
+
+public class ScrimInsetsFrameLayout extends FrameLayout {
+    // The scrim drawn over the inset areas, and the insets it covers.
+    public Drawable j;
+    public Rect k;
+
+    public ScrimInsetsFrameLayout(Context context) {
+        super(context);
+    }
+
+    // Subclasses override this to react to new insets.
+    public void a(WindowInsetsData insets) {}
+}

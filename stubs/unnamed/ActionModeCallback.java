@@ -1,0 +1,12 @@
+// Stand-in for androidx.core.view.ViewPropertyAnimatorListener as the action bar's visibility animation uses it.
+package unnamed;
+
+import android.view.View;
+
+public interface ActionModeCallback {
+    void onCloseFinished();
+
+    void onActionModeStarted(View view);
+
+    void onActionModeEnded();
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.gms.ads.AdRequest.Builder.
+package unnamed;
+
+public final class AdLoadRequestBuilder {
+    public final int capacity;
+
+    public AdLoadRequestBuilder(int capacity) {
+        this.capacity = capacity;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.common.api.Api.Client.
+package unnamed;
+
+public interface ApiClient {
+    int getMinApkVersion();
+}

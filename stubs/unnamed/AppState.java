@@ -1,0 +1,5 @@
+// Stand-in for the ad service's AppState dependency.
+package unnamed;
+
+public interface AppState {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK's client logger (com.google.android.gms.ads.internal.util.client.zzm).
+package unnamed;
+
+import android.util.Log;
+
+public final class ClientLog {
+    public static void error(String message, Throwable throwable) {
+        Log.e("Ads", message, throwable);
+    }
+}

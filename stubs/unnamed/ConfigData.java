@@ -1,0 +1,5 @@
+// Stand-in for a Play services configuration value.
+package unnamed;
+
+public final class ConfigData {
+}

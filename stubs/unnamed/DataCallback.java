@@ -1,0 +1,5 @@
+// Stand-in for a Play services listener registered with an executor (DataCallback).
+package unnamed;
+
+public interface DataCallback {
+}

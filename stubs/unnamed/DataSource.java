@@ -1,0 +1,6 @@
+// Stand-in for a Play services internal source of data.
+package unnamed;
+
+public interface DataSource {
+    Object getData();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's cache key factory, as GlideBuilder holds it.
+package unnamed;
+
+public interface KeyFactory {
+}

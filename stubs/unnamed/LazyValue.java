@@ -1,0 +1,6 @@
+// Stand-in for dagger.Lazy.
+package unnamed;
+
+public interface LazyValue {
+    Object get();
+}

@@ -1,0 +1,4 @@
+// Stand-in for com.google.common.util.concurrent.AbstractFuture.Listener.
+package unnamed;
+
+public final class Listener {}

@@ -1,0 +1,22 @@
+// Stand-in for com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate.
+package unnamed;
+
+import android.os.IInterface;
+
+public interface NativeAdViewDelegate extends IInterface {
+    void sendErrorCode(RemoteHandle handle, int code);
+
+    void attachOverlay(ObjectWrapper view);
+
+    ObjectWrapper getAssetView(String name);
+
+    void onAdClicked(ObjectWrapper view);
+
+    void recordImpression(ObjectWrapper view);
+
+    void registerAssetView(ObjectWrapper view, String name);
+
+    void reportTouchEvent(ObjectWrapper view);
+
+    void setClickListener(NativeAdClickListener listener);
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.core.content.ContextCompat.checkSelfPermission.
+package unnamed;
+
+import android.content.Context;
+import android.os.Process;
+
+public final class PermissionChecker {
+    public static int checkPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play services internal object that refreshes itself on a state change.
+package unnamed;
+
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Play services listener entry kept in a registry.
+package unnamed;
+
+public interface RegisteredListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's request options, as GlideBuilder holds them.
+package unnamed;
+
+public interface RequestConfig {
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.appcompat.app.ActionBar.
+package unnamed;
+
+import android.app.ActionBar;
+
+public final class SupportActionBar {
+    public final ActionBar actionBar;
+
+    public SupportActionBar(ActionBar actionBar) {
+        this.actionBar = actionBar;
+    }
+
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
+        actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
+
+    public void hideTitle() {
+        actionBar.setDisplayShowTitleEnabled(false);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.common.internal.Objects.ToStringHelper.
+package unnamed;
+
+public interface ValueCollector {
+    void append(Object value, String name);
+}

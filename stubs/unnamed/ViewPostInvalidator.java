@@ -1,0 +1,10 @@
+// Stand-in for androidx.core.view.ViewCompat.postInvalidateOnAnimation.
+package unnamed;
+
+import android.view.View;
+
+public final class ViewPostInvalidator {
+    public static void postInvalidate(View view) {
+        view.postInvalidateOnAnimation();
+    }
+}
