@@ -24,6 +24,6 @@ public final class AccessibleClickableSpan extends ClickableSpan {
     public final void onClick(View view) {
         Bundle arguments = new Bundle();
         arguments.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.virtualViewId);
-        this.host.info.performAction(this.action, arguments);
+        this.host.node.performAction(this.action, arguments);
     }
 }

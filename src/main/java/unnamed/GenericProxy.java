@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Proxy for any remote interface named only by its descriptor.
  */
-public final class GenericProxy extends BaseProxy implements RemoteInterface {
+public final class GenericProxy extends BinderProxy implements RemoteInterface {
     public GenericProxy(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }

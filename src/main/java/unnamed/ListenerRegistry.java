@@ -22,6 +22,7 @@ public final class ListenerRegistry {
     public final HashSet attachListeners = new HashSet();
     public final HashSet resultListeners = new HashSet();
     public final HashSet statusListeners = new HashSet();
+    public final HashSet listeners = new HashSet();
     public CallbackHolder callbackHolder;
 
     public final void addResponseListener(ResponseCallback callback, Executor executor) {

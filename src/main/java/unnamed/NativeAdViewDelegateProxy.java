@@ -7,7 +7,7 @@ import android.os.Parcel;
  * Client-side binder proxy; each method packs its arguments into a parcel and sends them under a
  * fixed transaction code, so codes and argument order must match the remote side exactly.
  */
-public final class NativeAdViewDelegateProxy extends BaseProxy implements NativeAdViewDelegate {
+public final class NativeAdViewDelegateProxy extends BinderProxy implements NativeAdViewDelegate {
     public NativeAdViewDelegateProxy(IBinder iBinder) {
         // The descriptor string is written as the interface token and must equal the one the
         // remote stub checks.

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class RemoteCallbackProxy extends RemoteProxy implements RemoteCallback {
+public final class RemoteCallbackProxy extends BinderProxy implements RemoteCallback {
     /**
      * The callback is written before the message. The reader must take them in that order.
      * Transaction code 1 selects this call.
@@ -11,7 +11,7 @@ public final class RemoteCallbackProxy extends RemoteProxy implements RemoteCall
     @Override
     public final void sendCallbackMessage(CallbackInterface callback, String message) {
         Parcel data = obtainData();
-        ParcelHelper.writeInterface(data, callback);
+        ParcelHelper.writeStrongInterface(data, callback);
         data.writeString(message);
         sendTransaction(data, 1);
     }

@@ -68,9 +68,9 @@ public final class ScreenEventTask extends MeasurementTask {
                 // the two null wrappers keep the slots present.
                 parcel.writeInt(5);
                 parcel.writeString(str);
-                ParcelWriter.writeBinder(parcel, wrapper);
-                ParcelWriter.writeBinder(parcel, wrapper2);
-                ParcelWriter.writeBinder(parcel, wrapper3);
+                ParcelHelper.writeStrongInterface(parcel, wrapper);
+                ParcelHelper.writeStrongInterface(parcel, wrapper2);
+                ParcelHelper.writeStrongInterface(parcel, wrapper3);
                 proxy.transact(parcel, 33);
                 return;
             case 1:
@@ -81,8 +81,8 @@ public final class ScreenEventTask extends MeasurementTask {
                 long j = this.timestamp;
                 MeasurementServiceProxy proxy2 = (MeasurementServiceProxy) service2;
                 Parcel parcel2 = proxy2.obtainData();
-                ParcelWriter.writeParcelable(parcel2, bundle2);
-                ParcelWriter.writeBinder(parcel2, receiver);
+                ParcelHelper.writeParcelable(parcel2, bundle2);
+                ParcelHelper.writeStrongInterface(parcel2, receiver);
                 parcel2.writeLong(j);
                 proxy2.transact(parcel2, 32);
                 return;
@@ -94,7 +94,7 @@ public final class ScreenEventTask extends MeasurementTask {
                 MeasurementServiceProxy proxy3 = (MeasurementServiceProxy) service3;
                 Parcel parcel3 = proxy3.obtainData();
                 parcel3.writeString(str2);
-                ParcelWriter.writeBinder(parcel3, receiver2);
+                ParcelHelper.writeStrongInterface(parcel3, receiver2);
                 proxy3.transact(parcel3, 6);
                 return;
             case 3:
@@ -115,8 +115,8 @@ public final class ScreenEventTask extends MeasurementTask {
                 long j2 = this.elapsedTime;
                 MeasurementServiceProxy proxy4 = (MeasurementServiceProxy) service4;
                 Parcel parcel4 = proxy4.obtainData();
-                ParcelWriter.writeBinder(parcel4, wrapper4);
-                ParcelWriter.writeParcelable(parcel4, bundle);
+                ParcelHelper.writeStrongInterface(parcel4, wrapper4);
+                ParcelHelper.writeParcelable(parcel4, bundle);
                 parcel4.writeLong(j2);
                 proxy4.transact(parcel4, 27);
                 return;
@@ -129,8 +129,8 @@ public final class ScreenEventTask extends MeasurementTask {
                 long j3 = this.elapsedTime;
                 MeasurementServiceProxy proxy5 = (MeasurementServiceProxy) service5;
                 Parcel parcel5 = proxy5.obtainData();
-                ParcelWriter.writeBinder(parcel5, wrapper5);
-                ParcelWriter.writeBinder(parcel5, receiver3);
+                ParcelHelper.writeStrongInterface(parcel5, wrapper5);
+                ParcelHelper.writeStrongInterface(parcel5, receiver3);
                 parcel5.writeLong(j3);
                 proxy5.transact(parcel5, 31);
                 return;

@@ -119,12 +119,10 @@ public final class ViewStateHolder implements LoadErrorListener, InsetsApplier, 
         return new ViewGroup.LayoutParams(-1, layoutHeight);
     }
 
-    @Override
     public final int getCollapsedSize() {
         return ((ExtendedFloatingActionButton) second).K;
     }
 
-    @Override
     public final int getStartPadding() {
         return ((ExtendedFloatingActionButton) second).J;
     }
