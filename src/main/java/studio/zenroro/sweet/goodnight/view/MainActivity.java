@@ -127,6 +127,7 @@ public class MainActivity extends AppCompatActivity implements NavigationItemLis
         // setup Toolbar main
         Toolbar toolbar = findViewById(R.id.toolbar_main);
         setSupportActionBar(toolbar);
+        getSupportActionBar().hideTitle();
         TextView toolbarTitle = toolbar.findViewById(R.id.title_main);
         toolbarTitle.setText(getResources().getString(R.string.app_name));
 
