@@ -131,6 +131,8 @@ public class ThirdActivity extends AppCompatActivity {
         // Passing false opens the chosen page without a scroll animation.
         viewPager.setCurrentItem(contentPos, false);
         viewPager.addOnPageChangeListener(new PageChangeListener(this, 1));
+        // The jump above ran before the listener was added, so the opened page's bookmark icon is set here.
+        new PageChangeListener(this, 1).onPageSelected(contentPos);
 
         // The second argument picks the action: 0 share, 1 random, 2 bookmark, 3 up navigation.
         shareBtn.setOnClickListener(new ClickListener(this, 0));
