@@ -174,9 +174,9 @@ public class PagerImageActivity extends AppCompatActivity {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), GridViewImageActivity.imageIds[currentPosition]);
             ContentResolver resolver = getContentResolver();
             ContentValues contentValues = new ContentValues();
-            // The name ends in .png and the MIME type says jpg, but the bytes are written as JPEG.
+            // The name ends in .png, but the bytes are written as JPEG.
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, PagerImageActivity.buildImageFileName());
-            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
             Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             // A failed insert leaves imageUri null, and requireNonNull turns that into a
