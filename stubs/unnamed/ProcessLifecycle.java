@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -17,13 +19,15 @@ public final class ProcessLifecycle {
 
     /**
      * Sends ON_START when the process's first activity starts and ON_STOP when its last one
-     * stops, to each observer through its generated adapter (the observer's class name plus
-     * "_LifecycleAdapter").
+     * stopped 700 ms ago and none started since (so an activity recreated for a rotation is no
+     * trip to the background), to each observer through its generated adapter (the observer's
+     * class name plus "_LifecycleAdapter").
      */
     public static final class Registry implements Application.ActivityLifecycleCallbacks {
         public final ArrayList<Object> adapters = new ArrayList<>();
         public Application application;
         public int startedActivities;
+        public boolean stopSent = true;
 
         public void addObserver(LifecycleObserver observer) {
             Application current = ActivityThread.currentApplication();
@@ -35,6 +39,7 @@ public final class ProcessLifecycle {
                 }
                 adapters.clear();
                 startedActivities = 0;
+                stopSent = true;
                 application = current;
                 current.registerActivityLifecycleCallbacks(this);
             }
@@ -65,7 +70,8 @@ public final class ProcessLifecycle {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            if (startedActivities++ == 0) {
+            if (startedActivities++ == 0 && stopSent) {
+                stopSent = false;
                 dispatch(LifecycleEvent.ON_START);
             }
         }
@@ -73,7 +79,12 @@ public final class ProcessLifecycle {
         @Override
         public void onActivityStopped(Activity activity) {
             if (--startedActivities == 0) {
-                dispatch(LifecycleEvent.ON_STOP);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                    if (startedActivities == 0 && !stopSent) {
+                        stopSent = true;
+                        dispatch(LifecycleEvent.ON_STOP);
+                    }
+                }, 700);
             }
         }
 
