@@ -4,11 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.WallpaperManager;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -19,33 +16,20 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageButton;
 
-import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import studio.zenroro.sweet.goodnight.R;
+import unnamed.ShadowWallpaperManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageScreensTest {
-
-    /** Robolectric 4.18.1's own WallpaperManager shadow needs a class SDK 35 lacks. */
-    @Implements(WallpaperManager.class)
-    public static class Wallpaper {
-        static Bitmap set;
-
-        @Implementation
-        protected int setBitmap(Bitmap b, Rect r, boolean backup, int which) {
-            set = b;
-            return 1;
-        }
-    }
 
     static void up(Activity a, int toolbar) {
         ViewGroup bar = a.findViewById(toolbar);
@@ -71,16 +55,11 @@ public class ImageScreensTest {
         return BitmapFactory.decodeResource(a.getResources(), GridViewImageActivity.imageIds[position]).getPixel(0, 0);
     }
 
-    // The MediaStore entry with this id gets its bytes in the returned stream.
-    static ByteArrayOutputStream media(Activity a, int id) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        shadowOf(a.getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id), out);
-        return out;
-    }
-
-    // JPEG may move a channel by one.
-    static void written(int colour, ByteArrayOutputStream out) {
-        int got = BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size()).getPixel(0, 0);
+    // The image that MediaStore's entry with this id holds; JPEG may move a channel by one.
+    static void written(Activity a, int colour, int id) throws IOException {
+        InputStream in = a.getContentResolver().openInputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id));
+        int got = BitmapFactory.decodeStream(in).getPixel(0, 0);
+        in.close();
         for (int s = 0; s < 24; s += 8) assertEquals(colour >> s & 255, got >> s & 255, 2);
     }
 
@@ -105,7 +84,6 @@ public class ImageScreensTest {
     }
 
     @Test
-    @Config(shadows = Wallpaper.class)
     public void swipeThenSetWallpaperUsesTheShownImage() {
         PagerImageActivity a = pager(3);
         View vp = a.findViewById(R.id.view_pager);
@@ -115,33 +93,30 @@ public class ImageScreensTest {
         assertEquals(4, a.currentPosition);
         a.findViewById(R.id.set_wall).performClick();
         assertEquals("Wallpaper is set", ShadowToast.getTextOfLatestToast());
-        assertEquals(colour(a, 4), Wallpaper.set.getPixel(0, 0));
+        assertEquals(colour(a, 4), ShadowWallpaperManager.current.getPixel(0, 0));
         up(a, R.id.toolbar_page_image);
     }
 
     @Test
-    public void saveWritesTheImageToMediaStore() {
+    public void saveWritesTheImageToMediaStore() throws IOException {
         PagerImageActivity a = pager(2);
-        ByteArrayOutputStream out = media(a, 1);
         a.findViewById(R.id.save).performClick();
         assertEquals("Image is saved on Picture folder", ShadowToast.getTextOfLatestToast());
-        written(colour(a, 2), out);
+        written(a, colour(a, 2), 1);
         assertEquals("Pictures", shadowOf(a.getContentResolver()).getInsertStatements().get(0).getContentValues()
                 .getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
     }
 
     @Test
-    public void shareSendsAChooserAndAGrantRunsItAgainADenialSaysSo() {
+    public void shareSendsAChooserAndAGrantRunsItAgainADenialSaysSo() throws IOException {
         PagerImageActivity a = pager(1);
-        ByteArrayOutputStream out = media(a, 1);
         a.findViewById(R.id.share2).performClick();
         Intent chooser = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/media/1"));
-        written(colour(a, 1), out);
+        written(a, colour(a, 1), 1);
 
-        media(a, 2);
         String[] p = {"android.permission.WRITE_EXTERNAL_STORAGE"};
         a.onRequestPermissionsResult(1, p, new int[]{0});
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivity().getAction());
