@@ -14,7 +14,7 @@ public final class SupportActionBar {
         actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
-    public void hideTitle() {
-        actionBar.setDisplayShowTitleEnabled(false);
+    public void setDisplayShowTitleEnabled(boolean showTitle) {
+        actionBar.setDisplayShowTitleEnabled(showTitle);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
@@ -12,7 +13,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 public final class ImagePagerAdapter extends FragmentStatePagerAdapter {
     public int pageCount;
 
-    public ImagePagerAdapter(PagerFragmentManager fragmentManager) {
+    public ImagePagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public final class PagerAdapter extends FragmentStatePagerAdapter {
     public int count;
     public ArrayList<PageItem> items;
 
-    public PagerAdapter(PagerFragmentManager fragmentManager) {
+    public PagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 

@@ -6,11 +6,16 @@ import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentController;
+import androidx.fragment.app.FragmentManager;
 
 import unnamed.SupportActionBar;
 
 public class AppCompatActivity extends Activity {
-    public final FragmentController mFragments = new FragmentController(this);
+    final FragmentController mFragments = new FragmentController(this);
+
+    public FragmentManager getSupportFragmentManager() {
+        return mFragments.getSupportFragmentManager();
+    }
 
     /** The toolbar becomes the platform action bar, so the options menu and up button go through it. */
     public void setSupportActionBar(Toolbar toolbar) {

@@ -3,16 +3,14 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 
-import unnamed.PagerFragmentManager;
-
 public final class FragmentController {
-    public final PagerFragmentManager fragmentManager;
+    public final FragmentManager fragmentManager;
 
     public FragmentController(Activity activity) {
-        fragmentManager = new PagerFragmentManager(activity);
+        fragmentManager = new FragmentManager(activity);
     }
 
-    public PagerFragmentManager getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
 }

@@ -6,12 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import unnamed.PagerFragmentManager;
-
 public abstract class FragmentStatePagerAdapter extends PagerAdapter {
-    public final PagerFragmentManager fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public FragmentStatePagerAdapter(PagerFragmentManager fm) {
+    public FragmentStatePagerAdapter(FragmentManager fm) {
         fragmentManager = fm;
     }
 

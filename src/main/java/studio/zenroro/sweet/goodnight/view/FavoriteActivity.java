@@ -72,7 +72,7 @@ public class FavoriteActivity extends AppCompatActivity {
         recyclerView.addItemDecoration(dividerHeightDimension);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().hideTitle();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // set toolbar listener
         toolbar.setNavigationOnClickListener(new ClickDispatcher( 7, this));

@@ -61,7 +61,7 @@ public class GridViewImageActivity extends AppCompatActivity implements AdapterV
 
         // setup ActionBar
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().hideTitle();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // set toolbar listener
         toolbar.setNavigationOnClickListener(new ClickDispatcher(8, this));

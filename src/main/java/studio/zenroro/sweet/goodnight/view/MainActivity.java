@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity implements NavigationItemLis
         // setup Toolbar main
         Toolbar toolbar = findViewById(R.id.toolbar_main);
         setSupportActionBar(toolbar);
-        getSupportActionBar().hideTitle();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         TextView toolbarTitle = toolbar.findViewById(R.id.title_main);
         toolbarTitle.setText(getResources().getString(R.string.app_name));
 

@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
@@ -41,7 +42,6 @@ import unnamed.DialogClickDispatcher;
 import unnamed.ImagePagerAdapter;
 import unnamed.PageChangeListener;
 import unnamed.PagerClickListener;
-import unnamed.PagerFragmentManager;
 import unnamed.PermissionRequester;
 
 /**
@@ -99,12 +99,12 @@ public class PagerImageActivity extends AppCompatActivity {
 
         // setup ActionBar
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().hideTitle();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         viewPager = findViewById(R.id.view_pager);
 
         // fragment manager for the pager
-        PagerFragmentManager fragmentManager = mFragments.getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
         // widget
         saveButton = findViewById(R.id.save);

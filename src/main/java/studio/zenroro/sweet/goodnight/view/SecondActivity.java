@@ -105,7 +105,7 @@ public class SecondActivity extends AppCompatActivity {
         // Fails fast if the toolbar did not become the action bar.
         Objects.requireNonNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().hideTitle();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // set toolbar listener
         toolbar.setNavigationOnClickListener(new ClickDispatcher( 11, this));

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
@@ -33,7 +34,6 @@ import unnamed.PageChangeListener;
 import unnamed.PageItem;
 import unnamed.PagerAdapter;
 import unnamed.DialogClickDispatcher;
-import unnamed.PagerFragmentManager;
 
 /**
  * Shows the items of one category in a pager, or every item when the category id is -1. It must be
@@ -86,14 +86,14 @@ public class ThirdActivity extends AppCompatActivity {
         // This works only because setSupportActionBar above has installed the toolbar as the
         // action bar.
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().hideTitle();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         randomBtn = findViewById(R.id.random);
         shareBtn = findViewById(R.id.share);
         bookmarkBtn = findViewById(R.id.drawer);
         viewPager = findViewById(R.id.view_pager);
 
-        final PagerFragmentManager themeConfig = mFragments.getSupportFragmentManager();
+        final FragmentManager themeConfig = getSupportFragmentManager();
         final SharedPreferences preferences = getSharedPreferences("my_data", 0);
         @SuppressLint("CommitPrefEdits") final SharedPreferences.Editor editor = preferences.edit();
 

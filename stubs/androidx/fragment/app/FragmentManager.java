@@ -1,15 +1,13 @@
 // Stand-in for androidx.fragment.app.FragmentManager.
-package unnamed;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
-public final class PagerFragmentManager {
+public final class FragmentManager {
     public final Activity activity;
 
-    public PagerFragmentManager(Activity activity) {
+    public FragmentManager(Activity activity) {
         this.activity = activity;
     }
 
