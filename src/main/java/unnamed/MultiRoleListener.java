@@ -484,8 +484,7 @@ public final class MultiRoleListener implements
     }
 
     /**
-     * Creation is synchronized so one reference exists per key; the final get runs outside the
-     * lock.
+     * Creation and lookup are synchronized, so one reference exists per key.
      */
     public AtomicReference getReference(String str) {
         synchronized (this) {
@@ -493,8 +492,8 @@ public final class MultiRoleListener implements
                 AtomicReference atomicReference = new AtomicReference();
                 ((Map) this.target).put(str, atomicReference);
             }
+            return (AtomicReference) ((Map) this.target).get(str);
         }
-        return (AtomicReference) ((Map) this.target).get(str);
     }
 
     /**
