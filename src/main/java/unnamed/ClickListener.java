@@ -21,7 +21,7 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int position = ThirdActivity.viewPager.getCurrentItem();
+        int position = activity.viewPager.getCurrentItem();
         switch (kind) {
             case 0:
                 Intent share = new Intent(Intent.ACTION_SEND);
@@ -30,7 +30,7 @@ public final class ClickListener implements View.OnClickListener {
                 activity.startActivity(Intent.createChooser(share, "Share via"));
                 return;
             case 1:
-                ThirdActivity.viewPager.setCurrentItem(new Random().nextInt(activity.items.size()));
+                activity.viewPager.setCurrentItem(new Random().nextInt(activity.items.size()));
                 return;
             case 2:
                 new ClickDispatcher(10, new ContentItemHolder(activity, position, ThirdActivity.pageIds[position], activity.bookmarkBtn)).onClick(view);

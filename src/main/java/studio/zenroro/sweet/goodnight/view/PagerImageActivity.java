@@ -49,10 +49,7 @@ import unnamed.PermissionRequester;
  */
 public class PagerImageActivity extends AppCompatActivity {
 
-    /**
-     * The pager is static, so it holds onto the views of the last created instance.
-     */
-    public static ViewPager viewPager;
+    public ViewPager viewPager;
     public int currentPosition;
     public ImageView saveButton, shareButton, wallpaperButton;
     public PagerImageActivity activity;

@@ -43,12 +43,7 @@ public class ThirdActivity extends AppCompatActivity {
     public ThirdActivity activity;
     public String str = "";
 
-    /**
-     * Static, so every onCreate overwrites it and it points at the pager of the most recently
-     * created screen.
-     */
-    @SuppressLint("StaticFieldLeak")
-    public static ViewPager viewPager;
+    public ViewPager viewPager;
 
     public int categoryId, contentPos, contentCount;
     public String catTitle;
