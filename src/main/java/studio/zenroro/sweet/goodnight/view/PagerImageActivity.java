@@ -61,7 +61,7 @@ public class PagerImageActivity extends AppCompatActivity {
 
     /**
      * File name from the local date and time, e.g. 03/07/2024 21:05:09 gives
-     * love_image_03072024h210509.png; two saves within the same second produce the same name.
+     * love_image_03072024h210509.jpg; two saves within the same second produce the same name.
      */
     public static String buildImageFileName() {
         Calendar now = Calendar.getInstance();
@@ -74,7 +74,7 @@ public class PagerImageActivity extends AppCompatActivity {
         String day = dates[0] + dates[1] + dates[2];
         String hour = times[0] + times[1] + times[2];
 
-        return "love_image_" + day + "h" + hour + ".png";
+        return "love_image_" + day + "h" + hour + ".jpg";
     }
 
 
@@ -171,7 +171,6 @@ public class PagerImageActivity extends AppCompatActivity {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), GridViewImageActivity.imageIds[currentPosition]);
             ContentResolver resolver = getContentResolver();
             ContentValues contentValues = new ContentValues();
-            // The name ends in .png, but the bytes are written as JPEG.
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, PagerImageActivity.buildImageFileName());
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
