@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.*;
 import android.os.*;
 import android.util.SparseIntArray;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.*;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.slider.BaseSlider;
@@ -242,23 +243,26 @@ public class CoreLogicTest {
         }
     }
 
+    static final int FORWARD = AccessibilityNodeInfo.ACTION_SCROLL_FORWARD;
+    static final int BACKWARD = AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD;
+
     static boolean act(BaseSlider s, int action, Bundle b) {
-        return s.p.performActionForVirtualView(0, action, b);
+        return s.accessibilityHelper.performActionForVirtualView(0, action, b);
     }
 
     @Test
     public void sliderActions() {
         BaseSlider s = new BaseSlider(ctx);
-        s.R = 20; s.S = 120; s.W = 1; s.values.set(0, 50f);
+        s.valueFrom = 20; s.valueTo = 120; s.stepSize = 1; s.values.set(0, 50f);
         // A range of 100 steps of 1 moves in steps of 5.
-        assertTrue(act(s, 4096, null));
+        assertTrue(act(s, FORWARD, null));
         assertEquals(55f, s.values.get(0), 0);
-        assertTrue(act(s, 8192, null));
+        assertTrue(act(s, BACKWARD, null));
         assertEquals(50f, s.values.get(0), 0);
-        s.S = 40; s.W = 0; s.values.set(0, 39.5f);
-        assertTrue(act(s, 4096, null));
+        s.valueTo = 40; s.stepSize = 0; s.values.set(0, 39.5f);
+        assertTrue(act(s, FORWARD, null));
         assertEquals(40f, s.values.get(0), 0);
-        assertFalse(act(s, 4096, null));
+        assertFalse(act(s, FORWARD, null));
         Bundle b = new Bundle();
         int set = android.R.id.accessibilityActionSetProgress;
         assertFalse(act(s, set, b));
@@ -266,7 +270,7 @@ public class CoreLogicTest {
         assertFalse(act(s, 16, b));
         assertTrue(act(s, set, b));
         assertEquals(30f, s.values.get(0), 0);
-        s.setEnabled(false); assertFalse(act(s, 4096, null));
+        s.setEnabled(false); assertFalse(act(s, FORWARD, null));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.google.android.material.slider;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -12,15 +13,15 @@ import java.util.Locale;
 import unnamed.ThumbDrawable;
 
 public class BaseSlider extends View {
-  public static int r0;
   // Value labels, one per thumb.
-  public final ArrayList<ThumbDrawable> t = new ArrayList<>();
-  public final d p = new d(this);
-  // Range start, range end and step size; a step of 0 means no steps.
-  public float R;
-  public float S = 1f;
-  public float W;
+  public final ArrayList<ThumbDrawable> labels = new ArrayList<>();
+  public final AccessibilityHelper accessibilityHelper = new AccessibilityHelper(this);
+  // A step of 0 means no steps.
+  public float valueFrom;
+  public float valueTo = 1f;
+  public float stepSize;
   public final ArrayList<Float> values = new ArrayList<>();
+  public int focusedThumbIdx;
 
   public BaseSlider(Context context) {
     super(context);
@@ -32,19 +33,19 @@ public class BaseSlider extends View {
   }
 
   public float getValueFrom() {
-    return R;
+    return valueFrom;
   }
 
   public float getValueTo() {
-    return S;
+    return valueTo;
   }
 
-  public boolean k() {
+  public boolean isRtl() {
     return getLayoutDirection() == LAYOUT_DIRECTION_RTL;
   }
 
   /** Sets the value of one thumb; false when it already had that value. */
-  public boolean t(int index, float value) {
+  public boolean snapThumbToValue(int index, float value) {
     if (values.get(index) == value) {
       return false;
     }
@@ -53,14 +54,14 @@ public class BaseSlider extends View {
   }
 
   /** Formats a value without decimals when it is whole. */
-  public String e(float value) {
+  public String formatValue(float value) {
     return String.format(Locale.US, value == (int) value ? "%.0f" : "%.2f", value);
   }
 
   /** Fills rect with the square around a thumb: as tall as the view, at the value's place on the track. */
-  public void v(int index, Rect rect) {
-    float fraction = (values.get(index) - R) / (S - R);
-    if (k()) {
+  public void updateBoundsForVirtualViewId(int index, Rect rect) {
+    float fraction = (values.get(index) - valueFrom) / (valueTo - valueFrom);
+    if (isRtl()) {
       fraction = 1 - fraction;
     }
     int x = getPaddingLeft() + (int) (fraction * (getWidth() - getPaddingLeft() - getPaddingRight()));
@@ -68,12 +69,13 @@ public class BaseSlider extends View {
     rect.set(x - half, 0, x + half, getHeight());
   }
 
-  /** Moves each value label over its thumb. */
-  public void w() {
-    Rect rect = new Rect();
-    for (int i = 0; i < t.size(); i++) {
-      v(i, rect);
-      t.get(i).setBounds(rect);
+  /** Moves the background's touch ripple over the focused thumb. */
+  public void updateHaloHotspot() {
+    Drawable background = getBackground();
+    if (background != null) {
+      Rect rect = new Rect();
+      updateBoundsForVirtualViewId(focusedThumbIdx, rect);
+      background.setHotspotBounds(rect.left, rect.top, rect.right, rect.bottom);
     }
   }
 }

@@ -19,23 +19,23 @@ import unnamed.StringResIds;
  * Accessibility helper that exposes each slider value as a virtual view whose id is its index in
  * getValues().
  */
-public final class d extends AccessibilityHelperBase {
+public final class AccessibilityHelper extends AccessibilityHelperBase {
   /**
    * Scratch rect shared by hit-testing and node population; its bounds are only valid right after
-   * v() fills them.
+   * updateBoundsForVirtualViewId() fills them.
    */
-  public final Rect r = new Rect();
-  public final BaseSlider q;
+  public final Rect virtualViewBounds = new Rect();
+  public final BaseSlider slider;
 
-  public d(BaseSlider BaseSlider) {
-    super(BaseSlider);
-    this.q = BaseSlider;
+  public AccessibilityHelper(BaseSlider slider) {
+    super(slider);
+    this.slider = slider;
   }
 
   @Override
   public final void getVisibleVirtualViews(ArrayList virtualViewIds) {
     // Ids run from 0 to size-1, the same indexes later passed to getValues().get().
-    for (int i = 0; i < this.q.getValues().size(); i++) {
+    for (int i = 0; i < this.slider.getValues().size(); i++) {
       virtualViewIds.add(Integer.valueOf(i));
     }
   }
@@ -46,12 +46,12 @@ public final class d extends AccessibilityHelperBase {
     // overlap; -1 if none do.
     int i = 0;
     while (true) {
-      BaseSlider baseSlider = this.q;
+      BaseSlider baseSlider = this.slider;
       if (i >= baseSlider.getValues().size()) {
         return -1;
       }
-      Rect rect = this.r;
-      baseSlider.v(i, rect);
+      Rect rect = this.virtualViewBounds;
+      baseSlider.updateBoundsForVirtualViewId(i, rect);
       if (rect.contains((int) x, (int) y)) {
         return i;
       }
@@ -62,13 +62,12 @@ public final class d extends AccessibilityHelperBase {
   @Override
   public final boolean performActionForVirtualView(int virtualViewId, int action, Bundle bundle) {
     boolean changed;
-    BaseSlider baseSlider = this.q;
+    BaseSlider baseSlider = this.slider;
     if (!baseSlider.isEnabled()) {
       return false;
     }
-    // 4096 and 8192 are ACTION_SCROLL_FORWARD and ACTION_SCROLL_BACKWARD; every other action
-    // except set-progress is rejected.
-    if (action != 4096 && action != 8192) {
+    // Every action other than scrolling forward or backward and set-progress is rejected.
+    if (action != AccessibilityNodeInfo.ACTION_SCROLL_FORWARD && action != AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
       if (action != android.R.id.accessibilityActionSetProgress) {
         return false;
       }
@@ -79,20 +78,18 @@ public final class d extends AccessibilityHelperBase {
         return false;
       }
       float value = bundle.getFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE");
-      int ignored = BaseSlider.r0;
-      // When t() reports no change, nothing is redrawn or invalidated.
-      changed = baseSlider.t(virtualViewId, value);
+      // When snapThumbToValue() reports no change, nothing is redrawn or invalidated.
+      changed = baseSlider.snapThumbToValue(virtualViewId, value);
       if (!changed) {
         return false;
       }
     } else {
-      int ignored = BaseSlider.r0;
-      float increment = baseSlider.W;
+      float increment = baseSlider.stepSize;
       // A step of 0 is replaced by 1.
       if (increment == 0.0f) {
         increment = 1.0f;
       }
-      float stepCount = (baseSlider.S - baseSlider.R) / increment;
+      float stepCount = (baseSlider.valueTo - baseSlider.valueFrom) / increment;
       float maxSteps = 20;
       // Wide ranges move by a multiple of the step so that about maxSteps presses cover them.
       if (!(stepCount <= maxSteps)) {
@@ -100,13 +97,13 @@ public final class d extends AccessibilityHelperBase {
         // 20 to 30 round to 1 and keep the step.
         increment *= (float) Math.round(stepCount / maxSteps);
       }
-      if (action == 8192) {
+      if (action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
         increment = -increment;
       }
-      // When k() is true the direction is flipped a second time.
-      float offset = baseSlider.k() ? -increment : increment;
-      // The new value is clamped to valueFrom..valueTo before it is passed to t().
-      if (!baseSlider.t(
+      // When the layout is right-to-left the direction is flipped a second time.
+      float offset = baseSlider.isRtl() ? -increment : increment;
+      // The new value is clamped to valueFrom..valueTo before it is passed to snapThumbToValue().
+      if (!baseSlider.snapThumbToValue(
           virtualViewId,
           RangeMath.clamp(
               ((Float) baseSlider.getValues().get(virtualViewId)).floatValue() + offset,
@@ -117,7 +114,7 @@ public final class d extends AccessibilityHelperBase {
     }
     // Runs only after a successful change, and refreshes this virtual node so the new value is
     // reported.
-    baseSlider.w();
+    baseSlider.updateHaloHotspot();
     baseSlider.postInvalidate();
     invalidateVirtualView(virtualViewId);
     return true;
@@ -126,21 +123,20 @@ public final class d extends AccessibilityHelperBase {
   @Override
   public final void populateNodeForVirtualView(int virtualViewId, NodeInfoWrapper nodeInfoWrapper) {
     nodeInfoWrapper.addAction(AccessibilityActions.ACTION_SET_PROGRESS);
-    BaseSlider baseSlider = this.q;
+    BaseSlider baseSlider = this.slider;
     List values = baseSlider.getValues();
     float floatValue = ((Float) values.get(virtualViewId)).floatValue();
     float valueFrom = baseSlider.getValueFrom();
     float valueTo = baseSlider.getValueTo();
     if (baseSlider.isEnabled()) {
       if (floatValue > valueFrom) {
-        nodeInfoWrapper.addAction(8192);
+        nodeInfoWrapper.addAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
       }
       if (floatValue < valueTo) {
-        nodeInfoWrapper.addAction(4096);
+        nodeInfoWrapper.addAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
       }
     }
-    // Range type 1 is RANGE_TYPE_FLOAT.
-    AccessibilityNodeInfo.RangeInfo rangeInfo = AccessibilityNodeInfo.RangeInfo.obtain(1, valueFrom, valueTo, floatValue);
+    AccessibilityNodeInfo.RangeInfo rangeInfo = AccessibilityNodeInfo.RangeInfo.obtain(AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_FLOAT, valueFrom, valueTo, floatValue);
     AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoWrapper.node;
     accessibilityNodeInfo.setRangeInfo(rangeInfo);
     nodeInfoWrapper.setClassName(SeekBar.class.getName());
@@ -149,7 +145,7 @@ public final class d extends AccessibilityHelperBase {
       sb.append(baseSlider.getContentDescription());
       sb.append(",");
     }
-    String valueText = baseSlider.e(floatValue);
+    String valueText = baseSlider.formatValue(floatValue);
     String label = baseSlider.getContext().getString(StringResIds.material_slider_value);
     // With several values, the last gets the range-end label and the first the range-start label,
     // and middle thumbs get an empty label, so they read as ", value".
@@ -164,8 +160,8 @@ public final class d extends AccessibilityHelperBase {
     }
     // Locale.US keeps the "label, value" format independent of the device locale.
     nodeInfoWrapper.setContentDescription(sb.append(String.format(Locale.US, "%s, %s", label, valueText)).toString());
-    Rect rect = this.r;
-    baseSlider.v(virtualViewId, rect);
+    Rect rect = this.virtualViewBounds;
+    baseSlider.updateBoundsForVirtualViewId(virtualViewId, rect);
     accessibilityNodeInfo.setBoundsInParent(rect);
   }
 }

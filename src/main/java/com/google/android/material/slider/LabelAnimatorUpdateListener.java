@@ -3,31 +3,28 @@ package com.google.android.material.slider;
 import android.animation.ValueAnimator;
 
 import java.util.Iterator;
-import java.util.WeakHashMap;
 
 import unnamed.AnimationUtils;
 import unnamed.ThumbDrawable;
-import unnamed.ViewCompat;
 import unnamed.ViewPostInvalidator;
 
 /**
- * Update listener that copies each animated float into every thumb drawable in the slider's t
- * collection, then redraws the slider.
+ * Update listener that copies each animated float into every value label of the slider, then
+ * redraws the slider.
  */
-public final class a
+public final class LabelAnimatorUpdateListener
     implements ValueAnimator.AnimatorUpdateListener {
-  public final BaseSlider a;
+  public final BaseSlider slider;
 
-  public a(BaseSlider BaseSlider) {
-    this.a = BaseSlider;
+  public LabelAnimatorUpdateListener(BaseSlider slider) {
+    this.slider = slider;
   }
 
   @Override
   public final void onAnimationUpdate(final ValueAnimator valueAnimator) {
     // The cast assumes the animator was built over float values.
     float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-    BaseSlider baseSlider = this.a;
-    Iterator it = baseSlider.t.iterator();
+    Iterator it = slider.labels.iterator();
     while (it.hasNext()) {
       ThumbDrawable thumbDrawable = (ThumbDrawable) it.next();
       thumbDrawable.scale = 1.2f;
@@ -44,7 +41,6 @@ public final class a
       // loop, not once per thumb.
       thumbDrawable.invalidateSelf();
     }
-    WeakHashMap weakHashMap = ViewCompat.tags;
-    ViewPostInvalidator.postInvalidate(baseSlider);
+    ViewPostInvalidator.postInvalidate(slider);
   }
 }
