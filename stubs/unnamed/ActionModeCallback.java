@@ -4,9 +4,9 @@ package unnamed;
 import android.view.View;
 
 public interface ActionModeCallback {
-    void onCloseFinished();
+    void onAnimationEnd();
 
-    void onActionModeStarted(View view);
+    void onAnimationCancel(View view);
 
-    void onActionModeEnded();
+    void onAnimationStart();
 }

@@ -88,9 +88,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 Toolbar toolbar = (Toolbar) obj;
-                androidx.appcompat.widget.g presenter = toolbar.V;
+                Toolbar.ExpandedActionViewMenuPresenter presenter = toolbar.mExpandedMenuPresenter;
                 // Collapses the expanded action view, if any; otherwise the click does nothing.
-                MenuItemData expandedItem = presenter == null ? null : presenter.k;
+                MenuItemData expandedItem = presenter == null ? null : presenter.mCurrentExpandedItem;
                 if (expandedItem != null) {
                     expandedItem.collapseActionView();
                     return;
@@ -141,7 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NavigationBarMenuView navigationBarMenuView = (NavigationBarMenuView) obj;
                 MenuItemData itemData2 = navigationBarItemView.getItemData();
                 // The item is checked only when no handler consumed the action.
-                if (!navigationBarMenuView.L.performItemAction(itemData2, navigationBarMenuView.K, 0)) {
+                if (!navigationBarMenuView.menu.performItemAction(itemData2, navigationBarMenuView.presenter, 0)) {
                     itemData2.setChecked(true);
                     return;
                 }

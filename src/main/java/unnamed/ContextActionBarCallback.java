@@ -5,38 +5,38 @@ import android.view.View;
 import androidx.appcompat.widget.ActionBarContextView;
 
 /**
- * onActionModeStarted sets the suppressed flag, so onCloseFinished does nothing until
- * onActionModeEnded clears it again.
+ * Listener of the context bar's visibility animation. onAnimationCancel sets the canceled flag, so
+ * onAnimationEnd does nothing until onAnimationStart clears it again.
  */
 public final class ContextActionBarCallback implements ActionModeCallback {
 
-    public int resultCode;
+    public int finalVisibility;
     public final ActionBarContextView actionBarView;
-    public boolean suppressed;
+    public boolean canceled;
 
     public ContextActionBarCallback(ActionBarContextView contextView) {
         actionBarView = contextView;
-        suppressed = false;
+        canceled = false;
     }
 
     @Override
-    public final void onCloseFinished() {
-        if (suppressed) {
+    public final void onAnimationEnd() {
+        if (canceled) {
             return;
         }
-        // The reference is cleared before the result code is handed to the view.
-        actionBarView.o = null;
-        ActionBarContextView.b(actionBarView, resultCode);
+        // The animation is cleared before the final visibility is applied to the view.
+        actionBarView.mVisibilityAnim = null;
+        actionBarView.setVisibility(finalVisibility);
     }
 
     @Override
-    public final void onActionModeStarted(View view) {
-        suppressed = true;
+    public final void onAnimationCancel(View view) {
+        canceled = true;
     }
 
     @Override
-    public final void onActionModeEnded() {
-        ActionBarContextView.a(actionBarView);
-        suppressed = false;
+    public final void onAnimationStart() {
+        actionBarView.setVisibility(View.VISIBLE);
+        canceled = false;
     }
 }

@@ -18,11 +18,9 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
-import com.google.android.material.navigation.NavigationBarView;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import studio.zenroro.sweet.goodnight.view.GridViewImageActivity;
@@ -249,26 +247,24 @@ public final class MultiRoleListener implements
         switch (kind) {
             case 1: {
                 CollapsingToolbarLayout layout = (CollapsingToolbarLayout) target;
-                WeakHashMap animators = ViewCompatState.animatorMap;
                 if (!ViewInsetsUtil.getFitsSystemWindows(layout)) {
                     insets = null;
                 }
-                if (!ObjectsUtil.areEqual(layout.J, insets)) {
-                    layout.J = insets;
+                if (!ObjectsUtil.areEqual(layout.lastInsets, insets)) {
+                    layout.lastInsets = insets;
                     layout.requestLayout();
                 }
                 return impl.consume();
             }
             default: {
                 ScrimInsetsFrameLayout layout = (ScrimInsetsFrameLayout) target;
-                if (layout.k == null) {
-                    layout.k = new Rect();
+                if (layout.insets == null) {
+                    layout.insets = new Rect();
                 }
-                layout.k.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
-                layout.a(insets);
+                layout.insets.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
+                layout.onInsetsChanged(insets);
                 // Drawing is skipped when there are no system insets or no scrim drawable.
-                layout.setWillNotDraw(impl.getSystemInsets().equals(InsetValues.NONE) || layout.j == null);
-                WeakHashMap animators = ViewCompatState.animatorMap;
+                layout.setWillNotDraw(impl.getSystemInsets().equals(InsetValues.NONE) || layout.insetForeground == null);
                 ViewInsetsUtil.postInvalidate(layout);
                 return impl.consume();
             }
@@ -342,30 +338,30 @@ public final class MultiRoleListener implements
     @Override
     public WindowInsetsData onApplyWindowInsetsWithPadding(View view, WindowInsetsData insets, PaddingInfo padding) {
         BottomAppBar bottomAppBar = (BottomAppBar) this.target;
-        if (bottomAppBar.s0) {
-            bottomAppBar.z0 = insets.getBottomInset();
+        if (bottomAppBar.paddingBottomSystemWindowInsets) {
+            bottomAppBar.bottomInset = insets.getBottomInset();
         }
-        boolean z = false;
-        if (bottomAppBar.t0) {
-            z = bottomAppBar.B0 != insets.getLeftInset();
-            bottomAppBar.B0 = insets.getLeftInset();
+        boolean leftInsetChanged = false;
+        if (bottomAppBar.paddingLeftSystemWindowInsets) {
+            leftInsetChanged = bottomAppBar.leftInset != insets.getLeftInset();
+            bottomAppBar.leftInset = insets.getLeftInset();
         }
-        boolean z2 = false;
-        if (bottomAppBar.u0) {
-            z2 = bottomAppBar.A0 != insets.getRightInset();
-            bottomAppBar.A0 = insets.getRightInset();
+        boolean rightInsetChanged = false;
+        if (bottomAppBar.paddingRightSystemWindowInsets) {
+            rightInsetChanged = bottomAppBar.rightInset != insets.getRightInset();
+            bottomAppBar.rightInset = insets.getRightInset();
         }
-        if (z || z2) {
-            Animator animator = bottomAppBar.j0_2;
+        if (leftInsetChanged || rightInsetChanged) {
+            Animator animator = bottomAppBar.menuAnimator;
             if (animator != null) {
                 animator.cancel();
             }
-            Animator animator2 = bottomAppBar.i0;
+            Animator animator2 = bottomAppBar.modeAnimator;
             if (animator2 != null) {
                 animator2.cancel();
             }
-            bottomAppBar.K();
-            bottomAppBar.J();
+            bottomAppBar.setCutoutStateAndTranslateFab();
+            bottomAppBar.setActionMenuViewPosition();
         }
         return insets;
     }
@@ -380,8 +376,6 @@ public final class MultiRoleListener implements
 
     @Override
     public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
-        NavigationBarView view = (NavigationBarView) target;
-        int n = NavigationBarView.n;
         return false;
     }
 

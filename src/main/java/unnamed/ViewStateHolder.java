@@ -31,7 +31,7 @@ public final class ViewStateHolder implements LoadErrorListener, InsetsApplier, 
     }
 
     @Override
-    public final void onDisposed(DisposedEvent lensSession) {
+    public final void onDisposed(DisposedEvent event) {
         ((ListenerRegistry) second).listeners.remove((RegisteredListener) first);
     }
 
@@ -53,10 +53,10 @@ public final class ViewStateHolder implements LoadErrorListener, InsetsApplier, 
 
     @Override
     public final int getHeight() {
-        // R of -1 means fill the parent. The height is the parent's height minus its vertical
+        // An original height of MATCH_PARENT fills the parent. The height is the parent's height minus its vertical
         // padding and the button's vertical margins. Example: parent 200, padding 8+8, margins
         // 16+16 gives 200-16-32=152.
-        if (((ExtendedFloatingActionButton) second).R == -1) {
+        if (((ExtendedFloatingActionButton) second).originalHeight == ViewGroup.LayoutParams.MATCH_PARENT) {
             if (!(((ExtendedFloatingActionButton) second).getParent() instanceof View)) {
                 return ((FabSize) first).getHeight();
             } else {
@@ -64,7 +64,7 @@ public final class ViewStateHolder implements LoadErrorListener, InsetsApplier, 
                 ViewGroup.LayoutParams lp = parent.getLayoutParams();
                 // A parent that wraps its content cannot bound the button, so the size comes from
                 // first instead.
-                if (lp != null && lp.height == -2) {
+                if (lp != null && lp.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
                     return ((FabSize) first).getHeight();
                 }
                 int height = parent.getHeight();
@@ -79,23 +79,23 @@ public final class ViewStateHolder implements LoadErrorListener, InsetsApplier, 
                 }
                 return height - marginY - paddingY;
             }
-        } else if (((ExtendedFloatingActionButton) second).R == 0 || ((ExtendedFloatingActionButton) second).R == -2) {
+        } else if (((ExtendedFloatingActionButton) second).originalHeight == 0 || ((ExtendedFloatingActionButton) second).originalHeight == ViewGroup.LayoutParams.WRAP_CONTENT) {
             return ((FabSize) first).getHeight();
         } else {
-            return ((ExtendedFloatingActionButton) second).R;
+            return ((ExtendedFloatingActionButton) second).originalHeight;
         }
     }
 
     @Override
     public final int getWidth() {
-        // Width ignores R and always fills the parent, using the same padding and margin
+        // Width ignores the original height and always fills the parent, using the same padding and margin
         // deductions as height.
         if (!(((ExtendedFloatingActionButton) second).getParent() instanceof View)) {
             return ((FabSize) first).getWidth();
         } else {
             View parent = (View) ((ExtendedFloatingActionButton) second).getParent();
             ViewGroup.LayoutParams lp = parent.getLayoutParams();
-            if (lp != null && lp.width == -2) {
+            if (lp != null && lp.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
                 return ((FabSize) first).getWidth();
             }
             int width = parent.getWidth();
@@ -114,17 +114,17 @@ public final class ViewStateHolder implements LoadErrorListener, InsetsApplier, 
 
     @Override
     public final ViewGroup.LayoutParams getLayoutParams() {
-        // R of 0 becomes wrap-content (-2). Width is always match-parent (-1).
-        int layoutHeight = ((ExtendedFloatingActionButton) second).R == 0 ? -2 : ((ExtendedFloatingActionButton) second).R;
-        return new ViewGroup.LayoutParams(-1, layoutHeight);
+        // An original height of 0 becomes wrap-content. Width is always match-parent.
+        int layoutHeight = ((ExtendedFloatingActionButton) second).originalHeight == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : ((ExtendedFloatingActionButton) second).originalHeight;
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, layoutHeight);
     }
 
-    public final int getCollapsedSize() {
-        return ((ExtendedFloatingActionButton) second).K;
+    public final int getPaddingEnd() {
+        return ((ExtendedFloatingActionButton) second).extendedPaddingEnd;
     }
 
-    public final int getStartPadding() {
-        return ((ExtendedFloatingActionButton) second).J;
+    public final int getPaddingStart() {
+        return ((ExtendedFloatingActionButton) second).extendedPaddingStart;
     }
 
     @Override
@@ -145,16 +145,15 @@ public final class ViewStateHolder implements LoadErrorListener, InsetsApplier, 
         this.tag = 18;
     }
 
-    public ViewStateHolder(String message, ResultCallback lensNoteViewModel) {
+    public ViewStateHolder(String message, ResultCallback callback) {
         this.tag = 0;
         this.first = message;
-        this.second = lensNoteViewModel;
+        this.second = callback;
     }
 
     @Override
     public final void onReceivedError(RequestError error) {
-        final String valueOf = error.toString();
-        Logger.error("Failed to load URL: " + first + "\n" + valueOf);
+        Logger.error("Failed to load URL: " + first + "\n" + error.toString());
         ((ResultCallback) second).onResult(null);
     }
 
@@ -189,10 +188,9 @@ public final class ViewStateHolder implements LoadErrorListener, InsetsApplier, 
     }
 
     public ViewStateHolder() {
-        ApiAvailability defaultSimpleAppIconGenerationStrategy = ApiAvailability.instance;
         tag = 11;
         first = new SparseIntArray();
-        second = defaultSimpleAppIconGenerationStrategy;
+        second = ApiAvailability.instance;
     }
 
     /**
@@ -210,14 +208,14 @@ public final class ViewStateHolder implements LoadErrorListener, InsetsApplier, 
         first = alertDialog;
     }
 
-    public ViewStateHolder(Bound intent, Bound intent2) {
+    public ViewStateHolder(Bound lower, Bound upper) {
         this.tag = 13;
         // Requires the first bound to be no greater than the second; equal values are accepted.
-        if (!(intent.value <= intent2.value)) {
+        if (!(lower.value <= upper.value)) {
             throw new IllegalArgumentException();
         }
-        this.first = intent;
-        this.second = intent2;
+        this.first = lower;
+        this.second = upper;
     }
 
     public ViewStateHolder(Object first, Object second, int tag) {
@@ -235,10 +233,10 @@ public final class ViewStateHolder implements LoadErrorListener, InsetsApplier, 
         this.first = first;
     }
 
-    public ViewStateHolder(Object routine) {
+    public ViewStateHolder(Object instance) {
         this.tag = 10;
-        AdContentCallback.checkNotNull(routine);
-        second = routine;
+        AdContentCallback.checkNotNull(instance);
+        second = instance;
         first = new ArrayList();
     }
 

@@ -135,7 +135,7 @@ public class CoreLogicTest {
     }
 
     @Test
-    public void fabSizeFollowsRAndParent() {
+    public void fabSizeFollowsOriginalHeightAndParent() {
         FrameLayout parent = new FrameLayout(ctx);
         ExtendedFloatingActionButton fab = new ExtendedFloatingActionButton(ctx);
         fab.setPadding(5, 5, 5, 5);
@@ -143,9 +143,9 @@ public class CoreLogicTest {
         lp.setMargins(16, 16, 16, 16); parent.addView(fab, lp);
         parent.setPadding(8, 8, 8, 8); parent.layout(0, 0, 300, 200);
         ViewStateHolder h = new ViewStateHolder(new MultiRoleListener(0, fab), fab, 0);
-        fab.R = 40; assertEquals(40, h.getHeight());
-        fab.R = 0; assertEquals(10, h.getHeight());
-        fab.R = -1; assertEquals(152, h.getHeight()); assertEquals(252, h.getWidth());
+        fab.originalHeight = 40; assertEquals(40, h.getHeight());
+        fab.originalHeight = 0; assertEquals(10, h.getHeight());
+        fab.originalHeight = -1; assertEquals(152, h.getHeight()); assertEquals(252, h.getWidth());
         parent.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         assertEquals(10, h.getHeight()); assertEquals(252, h.getWidth());
     }

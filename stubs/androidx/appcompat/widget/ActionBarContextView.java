@@ -7,17 +7,9 @@ import android.widget.FrameLayout;
 
 public class ActionBarContextView extends FrameLayout {
     // The running visibility animation, or null.
-    public ViewPropertyAnimator o;
+    public ViewPropertyAnimator mVisibilityAnim;
 
     public ActionBarContextView(Context context) {
         super(context);
-    }
-
-    public static void a(ActionBarContextView view) {
-        view.setVisibility(VISIBLE);
-    }
-
-    public static void b(ActionBarContextView view, int visibility) {
-        view.setVisibility(visibility);
     }
 }

@@ -4,9 +4,10 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import unnamed.MenuItemData;
+
 public class Toolbar extends android.widget.Toolbar {
-    /** Holds the menu item whose action view is expanded, if any. */
-    public g V;
+    public ExpandedActionViewMenuPresenter mExpandedMenuPresenter;
 
     public Toolbar(Context context) {
         super(context);
@@ -14,5 +15,10 @@ public class Toolbar extends android.widget.Toolbar {
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public static final class ExpandedActionViewMenuPresenter {
+        /** The menu item whose action view is expanded, if any. */
+        public MenuItemData mCurrentExpandedItem;
     }
 }

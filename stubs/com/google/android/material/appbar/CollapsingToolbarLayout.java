@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 import unnamed.WindowInsetsData;
 
 public class CollapsingToolbarLayout extends FrameLayout {
-    // The last window insets applied to the layout.
-    public WindowInsetsData J;
+    public WindowInsetsData lastInsets;
 
     public CollapsingToolbarLayout(Context context) {
         super(context);

@@ -6,29 +6,27 @@ import android.content.Context;
 import android.widget.Toolbar;
 
 public class BottomAppBar extends Toolbar {
-    // Whether the bottom, left and right system insets are applied as padding.
-    public boolean s0;
-    public boolean t0;
-    public boolean u0;
-    // The bottom, right and left system insets last applied.
-    public int z0;
-    public int A0;
-    public int B0;
-    // The running mode and menu animations.
-    public Animator j0_2;
-    public Animator i0;
+    public boolean paddingBottomSystemWindowInsets;
+    public boolean paddingLeftSystemWindowInsets;
+    public boolean paddingRightSystemWindowInsets;
+    // The system insets last applied.
+    public int bottomInset;
+    public int rightInset;
+    public int leftInset;
+    public Animator menuAnimator;
+    public Animator modeAnimator;
 
     public BottomAppBar(Context context) {
         super(context);
     }
 
     // Redraws the background so its cutout follows the new insets.
-    public void K() {
+    public void setCutoutStateAndTranslateFab() {
         invalidate();
     }
 
     // Lays the action menu out again at the new insets.
-    public void J() {
+    public void setActionMenuViewPosition() {
         requestLayout();
     }
 }

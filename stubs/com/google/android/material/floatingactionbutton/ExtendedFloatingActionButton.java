@@ -6,11 +6,10 @@ import android.graphics.drawable.Drawable;
 import android.widget.Button;
 
 public class ExtendedFloatingActionButton extends Button {
-    // R is the extended height setting: -1 fills the parent, 0 or -2 wraps the content, else pixels.
-    public int R;
-    // K and J are the extended size and start padding that ViewStateHolder reports.
-    public int K;
-    public int J;
+    // The extended height setting: MATCH_PARENT fills the parent, 0 or WRAP_CONTENT wraps the content, else pixels.
+    public int originalHeight;
+    public int extendedPaddingEnd;
+    public int extendedPaddingStart;
 
     public ExtendedFloatingActionButton(Context context) {
         super(context);

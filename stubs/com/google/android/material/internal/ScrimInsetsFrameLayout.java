@@ -10,13 +10,13 @@ import unnamed.WindowInsetsData;
 
 public class ScrimInsetsFrameLayout extends FrameLayout {
     // The scrim drawn over the inset areas, and the insets it covers.
-    public Drawable j;
-    public Rect k;
+    public Drawable insetForeground;
+    public Rect insets;
 
     public ScrimInsetsFrameLayout(Context context) {
         super(context);
     }
 
     // Subclasses override this to react to new insets.
-    public void a(WindowInsetsData insets) {}
+    public void onInsetsChanged(WindowInsetsData insets) {}
 }

@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 import unnamed.MenuModel;
 
 public class NavigationBarMenuView extends LinearLayout {
-    /** The bar's menu. */
-    public MenuModel L;
+    public MenuModel menu;
     /** The presenter that the menu hands to performItemAction. */
-    public Object K;
+    public Object presenter;
 
     public NavigationBarMenuView(Context context) {
         super(context);
