@@ -6,6 +6,7 @@ import android.os.Message;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.internal.NavigationMenuItemView;
@@ -27,37 +28,33 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final int actionId;
     public final Object target;
 
-    public ClickDispatcher(int i, Object obj) {
-        this.actionId = i;
-        this.target = obj;
+    public ClickDispatcher(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = actionId;
         Object obj = target;
-        switch (i) {
+        switch (actionId) {
             case 0:
                 DrawerToggle toggle = (DrawerToggle) obj;
-                toggle.getClass();
                 DrawerLayout drawerLayout = toggle.drawerLayout;
-                // 8388611 is the start gravity; lock mode 2 keeps a drawer open and 1 keeps it
-                // closed.
-                int lockMode = drawerLayout.getDrawerLockMode(8388611);
-                View drawer = drawerLayout.findDrawerWithGravity(8388611);
+                int lockMode = drawerLayout.getDrawerLockMode(GravityCompat.START);
+                View drawer = drawerLayout.findDrawerWithGravity(GravityCompat.START);
                 // Close the start drawer when it is visible, otherwise open it unless locked
-                if (drawer != null && DrawerLayout.isDrawerOpen(drawer) && lockMode != 2) {
+                if (drawer != null && DrawerLayout.isDrawerOpen(drawer) && lockMode != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
                     drawerLayout.closeDrawers();
                     return;
-                } else if (lockMode != 1) {
-                    View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+                } else if (lockMode != DrawerLayout.LOCK_MODE_LOCKED_CLOSED) {
+                    View drawerView = drawerLayout.findDrawerWithGravity(GravityCompat.START);
                     if (drawerView != null) {
                         drawerLayout.openDrawer(drawerView);
                         return;
                     } else {
                         // Opening with no start drawer in the layout is a setup error, so it fails
                         // loudly.
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(GravityCompat.START));
                     }
                 } else {
                     return;

@@ -65,7 +65,7 @@ public final class MultiRoleListener implements
      */
     public MultiRoleListener(ConnectivityManager manager) {
         kind = 0;
-        if (manager != null && Build.VERSION.SDK_INT >= 24) {
+        if (manager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 manager.registerDefaultNetworkCallback(new NetworkCallbackAdapter(2, this));
             } catch (RuntimeException e) {
@@ -76,7 +76,7 @@ public final class MultiRoleListener implements
         }
     }
 
-    public MultiRoleListener(int kind, Object target, int foo) {
+    public MultiRoleListener(int kind, Object target, int unused) {
         this.kind = kind;
         this.target = target;
     }
@@ -145,7 +145,7 @@ public final class MultiRoleListener implements
     public void dispatchEvent(AfmaEvent event) {
         String serialized = AfmaEvent.serialize(event);
         DebugLog.debug("Dispatching AFMA event on publisher webview: ".concat(serialized));
-        BinderProxy receiver = (AfmaEventReceiverProxy) (AfmaEventReceiver) this.target;
+        BinderProxy receiver = (AfmaEventReceiverProxy) this.target;
         Parcel parcel = receiver.obtainData();
         parcel.writeString(serialized);
         receiver.transact(parcel, 1);
@@ -306,7 +306,6 @@ public final class MultiRoleListener implements
     public void onSuccess(Object obj) {
         switch (kind) {
             case 7: {
-                Boolean value = (Boolean) obj;
                 ((ListenerHolder) target).listener.onChanged();
                 return;
             }
@@ -402,10 +401,10 @@ public final class MultiRoleListener implements
         // Position 0 opens the image grid. Other positions pass the category's id and title in a
         // "data_main" bundle.
         if (position == 0) {
-            mainActivity.startActivity(new Intent(mainActivity, (Class<?>) GridViewImageActivity.class));
+            mainActivity.startActivity(new Intent(mainActivity, GridViewImageActivity.class));
         } else {
             QuoteCategory category = (QuoteCategory) mainActivity.items.get(position);
-            Intent intent = new Intent(mainActivity, (Class<?>) SecondActivity.class);
+            Intent intent = new Intent(mainActivity, SecondActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("category_id", category.id);
             bundle.putString("category_title", category.title);
@@ -491,11 +490,11 @@ public final class MultiRoleListener implements
     }
 
     /**
-     * Adds i only when z is true.
+     * Adds value only when condition is true.
      */
-    public void record(int i, boolean z) {
-        if (z) {
-            ((IntList) this.target).add(i);
+    public void record(int value, boolean condition) {
+        if (condition) {
+            ((IntList) this.target).add(value);
         }
     }
 
@@ -547,7 +546,6 @@ public final class MultiRoleListener implements
                 return;
             default: {
                 DataReceiver receiver = (DataReceiver) obj;
-                int count = DataRegistry.count;
                 receiver.receive(((DataSource) this.target).getData());
                 return;
             }

@@ -14,8 +14,10 @@ import java.util.ArrayList;
  * layout_gravity is a drawer, hidden until opened and then shown over the content at its side.
  */
 public class DrawerLayout extends FrameLayout {
+    public static final int LOCK_MODE_LOCKED_CLOSED = 1;
+    public static final int LOCK_MODE_LOCKED_OPEN = 2;
     public ArrayList<DrawerListener> mDrawerListeners;
-    /** One lock mode for every drawer: 0 unlocked, 1 locked closed, 2 locked open. */
+    /** One lock mode for every drawer: 0 unlocked, else one of the locked modes. */
     public int lockMode;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
