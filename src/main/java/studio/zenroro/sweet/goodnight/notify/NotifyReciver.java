@@ -1,10 +1,12 @@
 package studio.zenroro.sweet.goodnight.notify;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -62,7 +64,7 @@ public class NotifyReciver extends BroadcastReceiver {
         NotificationBuilder notificationBuilder = new NotificationBuilder(context, context.getResources().getString(R.string.channel_id));
         notificationBuilder.notification.icon = R.drawable.baseline_bedtime_24;
         // Older platforms get the large icon scaled down to the maximum size.
-        if (largeIcon != null && Build.VERSION.SDK_INT < 27) {
+        if (largeIcon != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             Resources resources = notificationBuilder.context.getResources();
             int maxWidth = resources.getDimensionPixelSize(DimenResIds.compat_notification_large_icon_max_width);
             int maxHeight = resources.getDimensionPixelSize(DimenResIds.compat_notification_large_icon_max_height);
@@ -79,15 +81,13 @@ public class NotifyReciver extends BroadcastReceiver {
         notificationBuilder.largeIcon = largeIcon;
         notificationBuilder.contentTitle = NotificationBuilder.limitLength(rndCategory.title);
         notificationBuilder.contentText = NotificationBuilder.limitLength(textTagLine);
-        // 0 is the default notification priority.
-        notificationBuilder.priority = 0;
+        notificationBuilder.priority = Notification.PRIORITY_DEFAULT;
         notificationBuilder.contentIntent = pendingIntent;
         notificationBuilder.enableAutoCancel();
 
         NotificationManagerHelper notifyManagerHelper = new NotificationManagerHelper(context);
-        // 0 is PERMISSION_GRANTED; without it the receiver returns before building and nothing is
-        // posted.
-        if (PermissionChecker.checkPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        // Without the permission the receiver returns before building and nothing is posted.
+        if (PermissionChecker.checkPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         Notification notification = notificationBuilder.build();

@@ -220,8 +220,8 @@ public class MainActivity extends AppCompatActivity implements NavigationItemLis
             // code 0 keeps the same PendingIntent for every call.
             PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-            // Type 0 is RTC_WAKEUP, so the alarm runs on wall-clock time and wakes the device.
-            alarmManager.setRepeating(0, c.getTimeInMillis(),
+            // The alarm runs on wall-clock time and wakes the device.
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(),
                     AlarmManager.INTERVAL_DAY, pendingIntent);
             Log.d("devlog", "createNotificationChannel");
             createNotificationChannel();

@@ -1,7 +1,6 @@
 package studio.zenroro.sweet.goodnight.view;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -88,11 +87,11 @@ public class ThirdActivity extends AppCompatActivity {
         bookmarkBtn = findViewById(R.id.drawer);
         viewPager = findViewById(R.id.view_pager);
 
-        final FragmentManager themeConfig = getSupportFragmentManager();
-        final SharedPreferences preferences = getSharedPreferences("my_data", 0);
+        final FragmentManager fragmentManager = getSupportFragmentManager();
+        final SharedPreferences preferences = getSharedPreferences("my_data", MODE_PRIVATE);
         @SuppressLint("CommitPrefEdits") final SharedPreferences.Editor editor = preferences.edit();
 
-        pageCache = new DatabaseHelper((Context) this);
+        pageCache = new DatabaseHelper(this);
 
         // A category id of -1 means show all items.
         if (categoryId == -1) {
@@ -115,11 +114,10 @@ public class ThirdActivity extends AppCompatActivity {
             favoriteFlags[i] = page.favorite;
         }
 
-        final ArrayList<PageItem> itemsArray = items;
-        final PagerAdapter adapter = new PagerAdapter(themeConfig);
+        final PagerAdapter adapter = new PagerAdapter(fragmentManager);
         // The page count comes from the caller's content_count, not from items.size().
         adapter.count = contentCount;
-        adapter.items = itemsArray;
+        adapter.items = items;
         viewPager.setAdapter(adapter);
 
         // This must follow setAdapter, because the pager needs an adapter to select a page.
