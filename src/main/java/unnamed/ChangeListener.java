@@ -6,5 +6,5 @@ import java.util.Map;
  * Receives an event object with a map of details.
  */
 public interface ChangeListener {
-    public abstract void onEvent(Object obj1, Map map);
+    public abstract void onEvent(Object event, Map details);
 }

@@ -6,7 +6,7 @@ import android.os.IBinder;
  * Proxy for any remote interface named only by its descriptor.
  */
 public final class GenericProxy extends BinderProxy implements RemoteInterface {
-    public GenericProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public GenericProxy(IBinder binder, String descriptor, int kind) {
+        super(binder, descriptor, kind);
     }
 }

@@ -479,13 +479,13 @@ public final class MultiRoleListener implements
     /**
      * Creation and lookup are synchronized, so one reference exists per key.
      */
-    public AtomicReference getReference(String str) {
+    public AtomicReference getReference(String key) {
         synchronized (this) {
-            if (!((Map) this.target).containsKey(str)) {
+            if (!((Map) this.target).containsKey(key)) {
                 AtomicReference atomicReference = new AtomicReference();
-                ((Map) this.target).put(str, atomicReference);
+                ((Map) this.target).put(key, atomicReference);
             }
-            return (AtomicReference) ((Map) this.target).get(str);
+            return (AtomicReference) ((Map) this.target).get(key);
         }
     }
 

@@ -10,11 +10,11 @@ public final class NetworkCapabilitiesUpdater extends ReflectiveSignalTask {
     public final long endValue;
     public final MultiRoleListener capabilitiesHolder;
 
-    public NetworkCapabilitiesUpdater(SignalContext context, SignalCollector collector, int i, MultiRoleListener nc, long j, long j2) {
-        super(context, "KHu8Xbxzr2mu9S25CNgKE5zXBf18Zj2waiAPYoFRjyhOXCyg+mYLv2x/JjCH7GjX", "NOrE2caDXO4nkFR2Fjy7NgGPKtPlIg1WAorknI/US68=", collector, i, 11);
-        this.capabilitiesHolder = nc;
-        this.startValue = j;
-        this.endValue = j2;
+    public NetworkCapabilitiesUpdater(SignalContext context, SignalCollector collector, int index, MultiRoleListener capabilitiesHolder, long startValue, long endValue) {
+        super(context, "KHu8Xbxzr2mu9S25CNgKE5zXBf18Zj2waiAPYoFRjyhOXCyg+mYLv2x/JjCH7GjX", "NOrE2caDXO4nkFR2Fjy7NgGPKtPlIg1WAorknI/US68=", collector, index, 11);
+        this.capabilitiesHolder = capabilitiesHolder;
+        this.startValue = startValue;
+        this.endValue = endValue;
     }
 
     @Override

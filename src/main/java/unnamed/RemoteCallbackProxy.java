@@ -16,7 +16,7 @@ public final class RemoteCallbackProxy extends BinderProxy implements RemoteCall
         sendTransaction(data, 1);
     }
 
-    public RemoteCallbackProxy(IBinder iBinder, String id, int n) {
-        super(iBinder, id, n);
+    public RemoteCallbackProxy(IBinder binder, String descriptor, int kind) {
+        super(binder, descriptor, kind);
     }
 }

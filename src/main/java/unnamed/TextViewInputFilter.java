@@ -14,7 +14,7 @@ public final class TextViewInputFilter implements InputFilter {
     }
 
     @Override // android.text.InputFilter
-    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+    public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned dest, int dstart, int dend) {
         TextView textView = this.textView;
         if (textView.isInEditMode()) {
             return charSequence;
@@ -24,9 +24,9 @@ public final class TextViewInputFilter implements InputFilter {
             if (loadState == 1) {
                 // Skips reprocessing when the whole existing text is being set back onto an empty
                 // buffer.
-                if ((i4 != 0 || i3 != 0 || spanned.length() != 0 || charSequence != textView.getText()) && charSequence != null) {
-                    if (i != 0 || i2 != charSequence.length()) {
-                        charSequence = charSequence.subSequence(i, i2);
+                if ((dend != 0 || dstart != 0 || dest.length() != 0 || charSequence != textView.getText()) && charSequence != null) {
+                    if (start != 0 || end != charSequence.length()) {
+                        charSequence = charSequence.subSequence(start, end);
                     }
                     charSequence = EmojiProcessor.getInstance().process(0, charSequence.length(), charSequence);
                 }
