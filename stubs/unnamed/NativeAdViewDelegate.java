@@ -4,17 +4,17 @@ package unnamed;
 import android.os.IInterface;
 
 public interface NativeAdViewDelegate extends IInterface {
-    void sendErrorCode(RemoteHandle handle, int code);
+    void sendErrorCode(RemoteHandle handle, int errorCode);
 
     void attachOverlay(ObjectWrapper view);
 
-    ObjectWrapper getAssetView(String name);
+    ObjectWrapper getAssetView(String assetName);
 
     void onAdClicked(ObjectWrapper view);
 
     void recordImpression(ObjectWrapper view);
 
-    void registerAssetView(ObjectWrapper view, String name);
+    void registerAssetView(ObjectWrapper view, String assetName);
 
     void reportTouchEvent(ObjectWrapper view);
 

@@ -116,10 +116,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     adapter.updateSuspended = true;
                 }
                 MenuItemData itemData = navigationMenuItemView.getItemData();
-                boolean q = menuPresenter.menu.performItemAction(itemData, menuPresenter, 0);
+                boolean performed = menuPresenter.menu.performItemAction(itemData, menuPresenter, 0);
                 boolean updated = true;
                 // Checked state moves only for checkable items whose action was performed.
-                if (itemData == null || !itemData.isCheckable() || !q) {
+                if (itemData == null || !itemData.isCheckable() || !performed) {
                     updated = false;
                 } else {
                     menuPresenter.adapter.setCheckedItem(itemData);

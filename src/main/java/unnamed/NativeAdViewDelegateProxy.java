@@ -15,10 +15,10 @@ public final class NativeAdViewDelegateProxy extends BinderProxy implements Nati
     }
 
     @Override // unnamed.NativeAdViewDelegate
-    public final void sendErrorCode(RemoteHandle handle, int i) {
+    public final void sendErrorCode(RemoteHandle handle, int errorCode) {
         Parcel data = obtainData();
         ParcelHelper.writeStrongInterface(data, handle);
-        data.writeInt(i);
+        data.writeInt(errorCode);
         // Sent as a one-way call with no reply read back.
         sendTransaction(data, 5);
     }
@@ -31,9 +31,9 @@ public final class NativeAdViewDelegateProxy extends BinderProxy implements Nati
     }
 
     @Override // unnamed.NativeAdViewDelegate
-    public final ObjectWrapper getAssetView(String str) {
+    public final ObjectWrapper getAssetView(String assetName) {
         Parcel data = obtainData();
-        data.writeString(str);
+        data.writeString(assetName);
         // Only this call waits for a reply and unwraps the returned object.
         return ObjectWrapperStub.fromReply(sendTransactionForReply(data, 2));
     }
@@ -53,11 +53,11 @@ public final class NativeAdViewDelegateProxy extends BinderProxy implements Nati
     }
 
     @Override // unnamed.NativeAdViewDelegate
-    public final void registerAssetView(ObjectWrapper view, String str) {
+    public final void registerAssetView(ObjectWrapper view, String assetName) {
         Parcel data = obtainData();
         // The string goes before the view here, unlike the other calls; the remote side reads in
         // this order.
-        data.writeString(str);
+        data.writeString(assetName);
         ParcelHelper.writeStrongInterface(data, view);
         sendTransaction(data, 1);
     }

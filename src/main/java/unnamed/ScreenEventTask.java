@@ -11,11 +11,11 @@ public final class ScreenEventTask extends MeasurementTask {
     public final Object payload;
     public final Object target;
 
-    public ScreenEventTask(MeasurementClient client, Object obj, BundleReceiver receiver, int kind) {
+    public ScreenEventTask(MeasurementClient client, Object payload, BundleReceiver receiver, int kind) {
         super(client, true);
         this.kind = kind;
         this.source = client;
-        this.payload = obj;
+        this.payload = payload;
         this.target = receiver;
     }
 
